@@ -22,13 +22,13 @@ class InitCallback extends PSGNHandler {
     }
 
     @Override
-    public void onComplete(HashMap<String, Object> arg0) {
+    public void onComplete(HashMap<String, Object> values) {
         Log.d("SDKDEMO", "PSGN init completed, showing the icon!");
         PSGN.doAction(PSGNConst.PSGN_SHOW_ICON);
     }
 
     @Override
-    public void onFail(HashMap<String, Object> arg0) {
+    public void onFail(HashMap<String, Object> values) {
         Log.d("SDKDEMO", "Playphone SDK init failed, continuing in offline mode");
         // The toast runs 2000 ms later through MarketBillingHandler's handler, not from inside
         // this callback.

@@ -46,12 +46,12 @@ public class MarketBillingHandler {
         PSGN.setUserChangeHandler(new PSGNHandler() {
 
             @Override
-            public void onComplete(HashMap<String, Object> arg0) {
-                Log.d("SDKDEMO", "User has been updated: " + (arg0 == null ? "values is null" : arg0.toString()));
+            public void onComplete(HashMap<String, Object> values) {
+                Log.d("SDKDEMO", "User has been updated: " + (values == null ? "values is null" : values.toString()));
             }
 
             @Override
-            public void onFail(HashMap<String, Object> arg0) {
+            public void onFail(HashMap<String, Object> values) {
                 Log.w("SDKDEMO", "Setting user change handler failed");
             }
         });
@@ -59,12 +59,12 @@ public class MarketBillingHandler {
         PSGN.setDialogClosedHandler(new PSGNHandler() {
 
             @Override
-            public void onComplete(HashMap<String, Object> arg0) {
+            public void onComplete(HashMap<String, Object> values) {
                 Log.d("SDKDEMO", "Dialog was closed successfully");
             }
 
             @Override
-            public void onFail(HashMap<String, Object> arg0) {
+            public void onFail(HashMap<String, Object> values) {
                 Log.w("SDKDEMO", "Dialog was not closed as expected");
             }
         });
@@ -72,12 +72,12 @@ public class MarketBillingHandler {
         PSGN.setDialogOpenedHandler(new PSGNHandler() {
 
             @Override
-            public void onComplete(HashMap<String, Object> arg0) {
+            public void onComplete(HashMap<String, Object> values) {
                 Log.d("SDKDEMO", "Dialog was opened successfully");
             }
 
             @Override
-            public void onFail(HashMap<String, Object> arg0) {
+            public void onFail(HashMap<String, Object> values) {
                 Log.w("SDKDEMO", "Dialog was not opened as expected");
             }
         });
